@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.21.5): makes the renderer of an entity type.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T, ?> create(Context context);
+
+	class Context {
+	}
+}

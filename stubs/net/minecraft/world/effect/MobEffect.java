@@ -1,0 +1,31 @@
+// Stand-in for the game (Minecraft 1.21.5): a status effect; it acts on the ticks it asks for.
+package net.minecraft.world.effect;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory getCategory() {
+		return category;
+	}
+
+	public int getColor() {
+		return color;
+	}
+
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return false;
+	}
+
+	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
+		return true;
+	}
+}
