@@ -1,36 +1,25 @@
 package net.mcreator.extensions.init;
 
-import net.mcreator.extensions.block.BetterslimeblockBlock;
-import net.mcreator.extensions.block.SkiesdirtBlock;
-import net.mcreator.extensions.block.SkyPortalBlock;
-import net.mcreator.extensions.block.SkyleavesBlock;
-import net.mcreator.extensions.block.SkylogBlock;
-import net.mcreator.extensions.block.SlimeBlock;
-import net.mcreator.extensions.block.SlimedimensionPortalBlock;
-import net.mcreator.extensions.block.SuperappleBlock;
-import net.mcreator.extensions.block.SuperstoneBlock;
+import net.mcreator.extensions.block.FilledPitcherPlantBlock;
+import net.mcreator.extensions.block.HurricaneVioletBlock;
+import net.mcreator.extensions.block.OpenedTorchflowerBlock;
+import net.mcreator.extensions.block.PitcherPlantDecoyBlock;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.neoforge.registries.DeferredBlock;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
  * Block entries are created lazily by REGISTRY under the "extensions" namespace, so get() on any
  * of them is only valid after block registration has run.
  */
 public class ExtensionsModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "extensions");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("extensions");
 	/**
-	 * Each name becomes the block ID, e.g. "extensions:skyleaves"; renaming one changes the ID
+	 * Each name becomes the block ID, e.g. "extensions:hurricane_violet"; renaming one changes the ID
 	 * that saved worlds and data files refer to.
 	 */
-	public static final RegistryObject<Block> SKYLEAVES = REGISTRY.register("skyleaves", SkyleavesBlock::new);
-	public static final RegistryObject<Block> SKIESDIRT = REGISTRY.register("skiesdirt", SkiesdirtBlock::new);
-	public static final RegistryObject<Block> SUPERAPPLE = REGISTRY.register("superapple", SuperappleBlock::new);
-	public static final RegistryObject<Block> SUPERSTONE = REGISTRY.register("superstone", SuperstoneBlock::new);
-	public static final RegistryObject<Block> SKYLOG = REGISTRY.register("skylog", SkylogBlock::new);
-	public static final RegistryObject<Block> SLIME = REGISTRY.register("slime", SlimeBlock::new);
-	public static final RegistryObject<Block> BETTERSLIMEBLOCK = REGISTRY.register("betterslimeblock", BetterslimeblockBlock::new);
-	public static final RegistryObject<Block> SKY_PORTAL = REGISTRY.register("sky_portal", SkyPortalBlock::new);
-	public static final RegistryObject<Block> SLIMEDIMENSION_PORTAL = REGISTRY.register("slimedimension_portal", SlimedimensionPortalBlock::new);
+	public static final DeferredBlock<Block> HURRICANE_VIOLET = REGISTRY.registerBlock("hurricane_violet", HurricaneVioletBlock::new);
+	public static final DeferredBlock<Block> OPENED_TORCHFLOWER = REGISTRY.registerBlock("opened_torchflower", OpenedTorchflowerBlock::new);
+	public static final DeferredBlock<Block> PITCHER_PLANT_DECOY = REGISTRY.registerBlock("pitcher_plant_decoy", PitcherPlantDecoyBlock::new);
+	public static final DeferredBlock<Block> FILLED_PITCHER_PLANT = REGISTRY.registerBlock("filled_pitcher_plant", FilledPitcherPlantBlock::new);
 }
