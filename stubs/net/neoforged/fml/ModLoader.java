@@ -50,7 +50,7 @@ public class ModLoader {
 		for (URL modsToml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
 			Path root = Path.of(modsToml.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
 					if (name.startsWith("net.minecraft.") || name.startsWith("net.neoforged.") || name.startsWith("com.mojang."))
 						continue;

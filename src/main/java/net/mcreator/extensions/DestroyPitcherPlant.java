@@ -65,12 +65,14 @@ public class DestroyPitcherPlant {
 		BlockState stateTop = world.getBlockState(posTop);
 		Block blockTop = stateTop.getBlock();
 
-		// --- Step 2: Verify it's a full, valid plant ---
+		// --- Step 2: Verify it's a full, valid plant, or a lower half with air above ---
 		boolean isValidPlant = (
 				(blockTop == Blocks.PITCHER_PLANT || blockTop == Blocks.PITCHER_CROP)
 						|| blockTop == ExtensionsModBlocks.PITCHER_PLANT_DECOY.get()
+						|| stateTop.isAir()
 		);
-		// Only the block type of the top is checked, not its HALF value.
+		// Only the block type of the top is checked, not its HALF value. Air is accepted so that
+		// the click on the air above a lower half, taken in step 1, can succeed.
 		if (isValidPlant) {
 			// --- Step 3: Convert them to your "filled" plant ---
 			Block myFilledPlant = ExtensionsModBlocks.FILLED_PITCHER_PLANT.get();

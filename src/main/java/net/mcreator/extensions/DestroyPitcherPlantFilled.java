@@ -19,7 +19,7 @@ public class DestroyPitcherPlantFilled {
 		}
 
 		// 1. Define the block position
-		BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+		BlockPos pos = BlockPos.containing(x, y, z);
 		BlockState state = world.getBlockState(pos);
 
 		// 2. Find the base (lower half) of the plant

@@ -11,6 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState {
@@ -32,6 +33,10 @@ public class BlockState {
 
 	public boolean is(TagKey<Block> tag) {
 		return BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(tag);
+	}
+
+	public boolean isAir() {
+		return owner == Blocks.AIR;
 	}
 
 	public boolean hasProperty(Property<?> property) {
