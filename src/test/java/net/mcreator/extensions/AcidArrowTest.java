@@ -74,6 +74,7 @@ class AcidArrowTest {
 		Blocks.DISPENSER.dispenseFrom(game.level, Blocks.DISPENSER.defaultBlockState(), pos, stack);
 		AcidArrowProjectileEntity arrow = game.level.getEntitiesOfClass(AcidArrowProjectileEntity.class, new AABB(pos).inflate(2)).get(0);
 		assertEquals(AbstractArrow.Pickup.ALLOWED, arrow.pickup);
+		assertTrue(arrow.getPickupItemStackOrigin().is(ExtensionsModItems.ACID_ARROW_ITEM.get()));
 		assertEquals(2, stack.getCount());
 	}
 }
