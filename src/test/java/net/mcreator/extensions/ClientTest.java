@@ -24,8 +24,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.neoforged.neoforge.client.event.ViewportEvent;
-import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -56,9 +54,7 @@ class ClientTest {
 	}
 
 	private void assertFog(float near, float far) {
-		ViewportEvent.RenderFog event = NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(1, 96));
-		assertEquals(near, event.getNearPlaneDistance());
-		assertEquals(far, event.getFarPlaneDistance());
+		assertArrayEquals(new float[] { near, far }, Game.fog(1, 96));
 	}
 
 	@Test

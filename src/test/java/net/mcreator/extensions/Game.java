@@ -12,6 +12,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.ViewportEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 /**
  * The mod loaded as an integrated client loads it, with a server, one level and one player at the
@@ -28,6 +30,12 @@ class Game {
 		level = new ServerLevel(server);
 		player = new ServerPlayer(level);
 		level.addFreshEntity(player);
+	}
+
+	/** The fog planes the game draws: the event's if a listener cancelled it, else those posted. */
+	static float[] fog(float near, float far) {
+		ViewportEvent.RenderFog event = NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(near, far));
+		return event.isCanceled() ? new float[] { event.getNearPlaneDistance(), event.getFarPlaneDistance() } : new float[] { near, far };
 	}
 
 	void tick(int ticks) {

@@ -14,8 +14,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.client.event.ViewportEvent;
-import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -39,9 +37,9 @@ class StartTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, spyglass);
 		spyglass.use(clientLevel, player, InteractionHand.MAIN_HAND);
 		clientLevel.tick();
-		assertEquals(3000, NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(1, 2)).getFarPlaneDistance());
+		assertEquals(3000, Game.fog(1, 2)[1]);
 		ModLoader.load(Dist.DEDICATED_SERVER);
 		clientLevel.tick();
-		assertEquals(2, NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(1, 2)).getFarPlaneDistance());
+		assertEquals(2, Game.fog(1, 2)[1]);
 	}
 }

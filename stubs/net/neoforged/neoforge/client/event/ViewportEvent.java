@@ -1,10 +1,12 @@
-// Stand-in for NeoForge: posted while the client sets up its view; fog planes can be moved.
+// Stand-in for NeoForge: posted while the client sets up its view; the game takes the fog planes
+// from the event only when a listener cancelled it, else it keeps its own.
 package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class ViewportEvent extends Event {
-	public static class RenderFog extends ViewportEvent {
+	public static class RenderFog extends ViewportEvent implements ICancellableEvent {
 		private float nearPlaneDistance;
 		private float farPlaneDistance;
 

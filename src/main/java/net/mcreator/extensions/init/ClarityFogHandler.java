@@ -27,6 +27,7 @@ public class ClarityFogHandler {
             // view while the spyglass is in use.
             event.setNearPlaneDistance(2500.0F);
             event.setFarPlaneDistance(3000.0F);
+            event.setCanceled(true);
         }
     }
 
