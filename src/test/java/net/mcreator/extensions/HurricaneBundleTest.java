@@ -56,6 +56,16 @@ class HurricaneBundleTest {
 	}
 
 	@Test
+	void firesAtFullChargeWithoutRelease() throws Exception {
+		start(20, null);
+		use();
+		game.tick(160);
+		assertFalse(game.player.isUsingItem());
+		assertEquals(16, bundle.getDamageValue());
+		assertTrue(game.player.getCooldowns().isOnCooldown(bundle));
+	}
+
+	@Test
 	void needsPetalOrChargeGustAndCap() throws Exception {
 		start(0, "extensions:gust");
 		assertEquals(InteractionResult.FAIL, use());

@@ -162,8 +162,9 @@ public class HurricaneBundleItem extends Item {
             }
         }
 
-        // At full charge the attack fires without the player releasing.
-        if (usedTicks >= TOTAL_TICKS)
+        // At full charge the attack fires without the player releasing: the last use tick has
+        // 1 tick remaining, so usedTicks is TOTAL_TICKS - 1.
+        if (usedTicks >= TOTAL_TICKS - 1)
             startDelayedAttack(world, player, stack);
     }
 
