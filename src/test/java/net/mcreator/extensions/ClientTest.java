@@ -72,6 +72,9 @@ class ClientTest {
 	void clarityKeepsOtherNightVisionAndNeedsEnchantment() {
 		look(false);
 		assertFog(1, 96);
+		player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 220, 0));
+		level.tick();
+		assertTrue(player.hasEffect(MobEffects.NIGHT_VISION));
 		player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 3600, 0));
 		look(true);
 		player.releaseUsingItem();

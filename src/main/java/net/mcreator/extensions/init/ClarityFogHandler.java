@@ -45,16 +45,18 @@ public class ClarityFogHandler {
                 }
             }
 
+            boolean wasLooking = isClarityActive;
             isClarityActive = currentlyLooking;
 
             if (currentlyLooking) {
                 // The 250-tick effect is reapplied every tick while looking, so its duration stays
                 // near 250.
                 player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 250, 0, false, false));
-            } else {
+            } else if (wasLooking) {
                 if (player.hasEffect(MobEffects.NIGHT_VISION)) {
                     MobEffectInstance currentEffect = player.getEffect(MobEffects.NIGHT_VISION);
-                    // Only remove night vision whose remaining duration matches the one applied above
+                    // Only on the tick the player stops looking, and only night vision whose remaining
+                    // duration matches the one applied above
                     if (currentEffect != null && currentEffect.getDuration() > 200 && currentEffect.getDuration() <= 250) {
                         player.removeEffect(MobEffects.NIGHT_VISION);
                     }
