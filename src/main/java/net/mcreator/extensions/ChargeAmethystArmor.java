@@ -37,7 +37,7 @@ public class ChargeAmethystArmor {
 	 * Game time of each player's last counted charge. A hit adds charge only if more than 7 ticks
 	 * have passed since then, so at most one charge per 8 ticks. A missing entry defaults to 0.
 	 */
-	private static final HashMap<UUID, Long> soundDelay = new HashMap<>();
+	private static final HashMap<UUID, Long> lastChargeTime = new HashMap<>();
 
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
@@ -100,14 +100,14 @@ public class ChargeAmethystArmor {
 
 		// Only charge on valid hits
 		if ((event.getAmount() > 0.0F || event.getSource().getDirectEntity() instanceof Projectile) &&
-				(currentTime - soundDelay.getOrDefault(uuid, 0L)) > 7) {
+				(currentTime - lastChargeTime.getOrDefault(uuid, 0L)) > 7) {
 
 			// The gate above also lets zero-damage projectile hits count. Hits that fail the gate
 			// neither charge nor sync.
 			if (vars.AmethystCharge < 5) {
 				vars.AmethystCharge += 1;
 				vars.AmethystTimer = 200;
-				soundDelay.put(uuid, currentTime);
+				lastChargeTime.put(uuid, currentTime);
 
 				// Pitch rises with charge: 1 gives 0.85, 5 gives 1.45.
 				float dynamicPitch = 0.7f + (float) vars.AmethystCharge * 0.15f;
