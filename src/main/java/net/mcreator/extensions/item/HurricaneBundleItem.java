@@ -209,26 +209,23 @@ public class HurricaneBundleItem extends Item {
         // Petal and tornado values are captured now because the stored count is cleared below,
         // before any queued work runs.
         if (!world.isClientSide()) {
-            ServerLevel server = (ServerLevel) world;
-            final int finalPetals = petals;
+            ServerLevel serverLevel = (ServerLevel) world;
 
-            final int finalTornadoLevel = getEnchantLevel(stack, "extensions:tornado");
+            final int tornadoLevel = getEnchantLevel(stack, "extensions:tornado");
 
-            if (finalTornadoLevel > 0) {
+            if (tornadoLevel > 0) {
                 // The pull repeats for ticks 0 to 24, only when Tornado is present.
                 for (int i = 0; i < 25; i++) {
-                    int tick = i;
-                    ExtensionsMod.queueServerWork(tick, () -> pullEntities(server, player, finalPetals, finalTornadoLevel));
+                    ExtensionsMod.queueServerWork(i, () -> pullEntities(serverLevel, player, petals, tornadoLevel));
                 }
             }
 
             // Particles fill ticks 0 to 39, and the ring attack follows at tick 40.
             for (int i = 0; i < 40; i++) {
-                int tick = i;
-                ExtensionsMod.queueServerWork(tick, () -> spawnPreparationParticles(server, player, finalPetals));
+                ExtensionsMod.queueServerWork(i, () -> spawnPreparationParticles(serverLevel, player, petals));
             }
 
-            ExtensionsMod.queueServerWork(40, () -> performFinalAttack(server, player, stack, finalPetals));
+            ExtensionsMod.queueServerWork(40, () -> performFinalAttack(serverLevel, player, stack, petals));
         }
 
         // Cleared on both sides; the queued work relies only on the captured count.
