@@ -3,7 +3,6 @@ package net.mcreator.extensions.init;
 import net.mcreator.extensions.client.particle.AmethystBeamParticle;
 import net.mcreator.extensions.client.particle.AmethystImpactParticle;
 import net.mcreator.extensions.client.particle.FrozenAmethystBeamParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,10 +15,9 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 public class ExtensionsModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// Each type gets a provider built from its sprite set. The raw cast only satisfies the
-		// generic signature of registerSpriteSet.
-		event.registerSpriteSet((ParticleType) ExtensionsModParticleTypes.AMETHYST_BEAM.get(), AmethystBeamParticle::provider);
-		event.registerSpriteSet((ParticleType) ExtensionsModParticleTypes.AMETHYST_IMPACT.get(), AmethystImpactParticle::provider);
-		event.registerSpriteSet((ParticleType) ExtensionsModParticleTypes.FROZEN_AMETHYST_BEAM.get(), FrozenAmethystBeamParticle::provider);
+		// Each type gets a provider built from its sprite set.
+		event.registerSpriteSet(ExtensionsModParticleTypes.AMETHYST_BEAM.get(), AmethystBeamParticle::provider);
+		event.registerSpriteSet(ExtensionsModParticleTypes.AMETHYST_IMPACT.get(), AmethystImpactParticle::provider);
+		event.registerSpriteSet(ExtensionsModParticleTypes.FROZEN_AMETHYST_BEAM.get(), FrozenAmethystBeamParticle::provider);
 	}
 }
